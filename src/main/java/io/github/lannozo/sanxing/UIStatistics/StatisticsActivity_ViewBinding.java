@@ -20,7 +20,7 @@ import io.github.lannozo.sanxing.R;
 public class StatisticsActivity_ViewBinding implements Unbinder {
     private StatisticsActivity target;
 
-    private View viewfinder_view;
+    private View toggleSummaryButtonView;
 
     public StatisticsActivity_ViewBinding(StatisticsActivity target) {
         // Looks views up from the window's decor view, so every id below must exist in the
@@ -47,11 +47,11 @@ public class StatisticsActivity_ViewBinding implements Unbinder {
         target.achievementListView = Utils.findRequiredViewAsType(source, R.id.achievement_list, "field 'achievementListView'", ListView.class);
         view = Utils.findRequiredView(source, R.id.toggle_summary_button, "method 'toggleSummaryButtonOnClickBehavior'");
         // Kept only so unbind() can detach the listener.
-        viewfinder_view = view;
+        toggleSummaryButtonView = view;
         // Repeated taps in quick succession are ignored, so one burst toggles the summary once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View clicked) {
                 target.toggleSummaryButtonOnClickBehavior();
             }
         });
@@ -81,7 +81,7 @@ public class StatisticsActivity_ViewBinding implements Unbinder {
         target.achievementListView = null;
 
         // Removing the listener drops its captured reference to the activity.
-        viewfinder_view.setOnClickListener(null);
-        viewfinder_view = null;
+        toggleSummaryButtonView.setOnClickListener(null);
+        toggleSummaryButtonView = null;
     }
 }

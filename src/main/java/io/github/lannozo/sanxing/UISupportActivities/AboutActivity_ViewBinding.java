@@ -20,8 +20,8 @@ import io.github.lannozo.sanxing.R;
 public class AboutActivity_ViewBinding implements Unbinder {
   private AboutActivity target;
 
-  private View viewfinder_view;
-  private View viewfinder_view0;
+  private View creditsCardView;
+  private View feedbackCardView;
 
   public AboutActivity_ViewBinding(AboutActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -36,10 +36,10 @@ public class AboutActivity_ViewBinding implements Unbinder {
     // then cast.
     view = Utils.findRequiredView(source, R.id.credits_card, "field 'creditsCard' and method 'creditsOnClickBehavior'");
     target.creditsCard = Utils.castView(view, R.id.credits_card, "field 'creditsCard'", CardView.class);
-    viewfinder_view = view;
+    creditsCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.creditsOnClickBehavior();
       }
     });
@@ -50,10 +50,10 @@ public class AboutActivity_ViewBinding implements Unbinder {
     // The feedback card only gets a click handler. The activity has no field for it, so unbind()
     // only clears its listener.
     view = Utils.findRequiredView(source, R.id.feedback_card, "method 'feedbackOnClickBehavior'");
-    viewfinder_view0 = view;
+    feedbackCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.feedbackOnClickBehavior();
       }
     });
@@ -73,9 +73,9 @@ public class AboutActivity_ViewBinding implements Unbinder {
     target.aboutImage = null;
 
     // Both listeners capture the activity, so both are detached.
-    viewfinder_view.setOnClickListener(null);
-    viewfinder_view = null;
-    viewfinder_view0.setOnClickListener(null);
-    viewfinder_view0 = null;
+    creditsCardView.setOnClickListener(null);
+    creditsCardView = null;
+    feedbackCardView.setOnClickListener(null);
+    feedbackCardView = null;
   }
 }
