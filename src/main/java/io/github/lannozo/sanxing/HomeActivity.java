@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -37,7 +36,7 @@ public class HomeActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_home);
     unbinder = ButterKnife.bind(this);
-    setSupportActionBar((Toolbar) findViewById(R.id.home_toolbar));
+    setSupportActionBar(findViewById(R.id.home_toolbar));
     data = new DatabaseHelper(this);
     adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
     ListView list = findViewById(R.id.home_list);

@@ -1,6 +1,5 @@
 package io.github.lannozo.sanxing.UICalendarViews;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
@@ -86,8 +85,7 @@ public class HabitCalendarFragment_ViewBinding implements Unbinder {
 
     // Strings come from the source view's context, so they follow that context's locale and
     // configuration.
-    Context context = source.getContext();
-    Resources res = context.getResources();
+    Resources res = source.getContext().getResources();
     // Not cleared in unbind(); the string stays on the fragment after unbinding.
     target.checkedString = res.getString(R.string.checked);
   }

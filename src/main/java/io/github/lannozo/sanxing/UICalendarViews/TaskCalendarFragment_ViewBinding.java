@@ -1,6 +1,5 @@
 package io.github.lannozo.sanxing.UICalendarViews;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
@@ -84,8 +83,7 @@ public class TaskCalendarFragment_ViewBinding implements Unbinder {
     });
 
     // Strings are read through the source view's context, matching its current configuration.
-    Context context = source.getContext();
-    Resources res = context.getResources();
+    Resources res = source.getContext().getResources();
     // These strings survive unbind(); only view fields are nulled there.
     target.finish = res.getString(R.string.finished);
     target.timeout = res.getString(R.string.time_out);

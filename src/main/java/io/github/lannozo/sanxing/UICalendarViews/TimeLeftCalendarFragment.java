@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 
 import io.github.lannozo.sanxing.DatabaseHelper;
 import io.github.lannozo.sanxing.R;
@@ -27,7 +26,7 @@ public class TimeLeftCalendarFragment extends Fragment {
   public void onResume() {
     super.onResume();
     View view = getView();
-    DayCalendarFragment.mark((CompactCalendarView) view.findViewById(R.id.time_left_calendar_view),
+    DayCalendarFragment.mark(view.findViewById(R.id.time_left_calendar_view),
         data.timeLeft(), 0xFFE91E63);
     StringBuilder text = new StringBuilder();
     try (Cursor c = data.timeLeft()) {
