@@ -43,7 +43,9 @@ public abstract class DayCalendarFragment extends Fragment implements CompactCal
   @Override
   public void onResume() {
     super.onResume();
-    mark(calendar, markedDays(), 0xFF3F51B5);
+    try (Cursor c = markedDays()) {
+      mark(calendar, c, 0xFF3F51B5);
+    }
   }
 
   @Override
@@ -53,11 +55,10 @@ public abstract class DayCalendarFragment extends Fragment implements CompactCal
     super.onDestroyView();
   }
 
+  /** Marks each row's day, the first column, from the cursor's start. */
   static void mark(CompactCalendarView calendar, Cursor days, int color) {
     calendar.removeAllEvents();
-    try (Cursor c = days) {
-      while (c.moveToNext()) calendar.addEvent(new Event(color, DatabaseHelper.millis(c.getString(0))));
-    }
+    for (days.moveToPosition(-1); days.moveToNext(); ) calendar.addEvent(new Event(color, DatabaseHelper.millis(days.getString(0))));
   }
 
   @Override

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
 import io.github.lannozo.sanxing.DatabaseHelper;
 import io.github.lannozo.sanxing.R;
 
@@ -26,11 +25,10 @@ public class TimeLeftCalendarFragment extends Fragment {
   public void onResume() {
     super.onResume();
     View view = getView();
-    DayCalendarFragment.mark(view.findViewById(R.id.time_left_calendar_view),
-        data.timeLeft(), 0xFFE91E63);
     StringBuilder text = new StringBuilder();
     try (Cursor c = data.timeLeft()) {
-      while (c.moveToNext()) text.append(getString(R.string.time_left_row, c.getString(1), c.getInt(2))).append('\n');
+      DayCalendarFragment.mark(view.findViewById(R.id.time_left_calendar_view), c, 0xFFE91E63);
+      for (c.moveToPosition(-1); c.moveToNext(); ) text.append(getString(R.string.time_left_row, c.getString(1), c.getInt(2))).append('\n');
     }
     ((TextView) view.findViewById(R.id.time_left_detail_text)).setText(text.toString().trim());
   }
